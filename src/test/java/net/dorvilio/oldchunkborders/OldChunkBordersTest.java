@@ -24,6 +24,8 @@ public class OldChunkBordersTest {
         start("0 0 0");
         Files.writeString(FILE, "");
         start("0 0 0");
+        Files.writeString(FILE, "{");
+        start("0 0 0");
         assertEquals(SAVED, Files.readString(FILE));
     }
 

@@ -5,7 +5,6 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.file.Files;
 
@@ -52,8 +51,8 @@ public class ModConfig {
                         ? jsonObject.getAsJsonPrimitive("oldEntityHitbox").getAsBoolean()
                         : true;
             }
-        } catch (IOException e) {
-            // missing or unreadable config file keeps the defaults
+        } catch (Exception e) {
+            // missing, unreadable or malformed config file keeps the defaults
         }
     }
 
